@@ -1,0 +1,167 @@
+package com.lanleto.estadistica;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+/**
+ * Input form for n, k and p. Unlike multinomial, all three must be single decimal values.
+ */
+public class poisson extends Activity {
+
+	EditText Datos_n;
+	EditText Datos_k;
+	EditText Datos_p;
+	String Enviar_n;
+	String Enviar_k;
+	String Enviar_p;
+
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.poisson);
+        
+        Datos_n = (EditText)findViewById(R.id.POISSONN);
+    	Datos_k = (EditText)findViewById(R.id.POISSONK);
+    	Datos_p = (EditText)findViewById(R.id.POISSONP);
+    }
+
+
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+    
+    public boolean onOptionsItemSelected(MenuItem item) {
+    	switch(item.getItemId()){
+    	case R.id.item1:
+    		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    		builder.setTitle("Acerca de");
+    		String Msj ="IStatistics es una aplicación que te permite realizar calculos de acuerdo a resultados sobre una población a partir de una o varias muestras. \nSitio Web: estadisticas-app.example \nVersión: 1.0 \n\n";
+    		builder.setMessage(Msj);
+    		builder.setPositiveButton("Cerrar", null);
+    		builder.create();
+    		builder.show();
+    		break;
+    		
+    	case R.id.item3:
+    		AlertDialog.Builder licencia = new AlertDialog.Builder(this);
+    		licencia.setTitle("Licencia");
+    		String lic = "Terminos Legales";
+    		licencia.setMessage(lic);
+    		licencia.setPositiveButton("Cerrar",null);
+    		licencia.create();
+    		licencia.show();
+    		break;
+    		
+    	case R.id.item2:
+    		finish();
+    		break;
+    	}
+		return true;
+    	
+    }
+
+    
+    /**
+     * Button handler. Emptiness is checked first, then format, and only the first failing field,
+     * in the order n, k, p, is reported.
+     */
+    public void ProcesarPoisson(View view){
+    	
+    	try{
+
+        	//   Si los cuadros de texto no estan vacios
+        	if(!Datos_n.getText().toString().equals("") && !Datos_k.getText().toString().equals("") && !Datos_p.getText().toString().equals("")){
+        		
+        		security security = new security();
+				boolean n = security.ValidarDecimal(Datos_n.getText().toString());      
+				boolean k = security.ValidarDecimal(Datos_k.getText().toString());
+				boolean p = security.ValidarDecimal(Datos_p.getText().toString());
+								
+				
+				if(n == false){
+					// A duration of 1 is the value of Toast.LENGTH_LONG.
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).",1);
+					msj.show();
+				}else if(k == false){
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (k).",1);
+					msj.show();
+				}else if(p == false){
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).",1);
+					msj.show();
+				}else{
+					
+					
+					// The raw text is sent; respoisson must read the keys Enviarn, Enviark and
+					// Enviarp.
+					Enviar_n = Datos_n.getText().toString();
+					Enviar_k = Datos_k.getText().toString();
+					Enviar_p = Datos_p.getText().toString();
+					
+					
+					Toast msj = Toast.makeText(this, "Procesando los respectivos calculos ...", Toast.LENGTH_SHORT);
+					msj.show();
+					
+					Intent i = new Intent(this,respoisson.class);
+					i.putExtra("Enviarn", Enviar_n);
+					i.putExtra("Enviark", Enviar_k);
+					i.putExtra("Enviarp", Enviar_p);
+					this.startActivity(i);
+				}
+		        		
+			}else{
+				Toast msj = Toast.makeText(this, "Usted no ha ingresado ningun dato en la casilla.",Toast.LENGTH_SHORT);
+				msj.show();
+			}
+    	}catch(Exception e){
+    		// Any exception from the checks or from starting respoisson ends here with a generic
+    		// message.
+    		Toast msj = Toast.makeText(this,"Se acaba de presentar un error, por favor reinicie la aplicación.", Toast.LENGTH_SHORT);
+    		msj.show();
+    	}
+    	
+    }
+    
+    //Metodo que sirve para regresar al menu de probabilidad
+    public void Regresar(View view){
+    	// Starts a new probabilidad screen and finishes this one, so going back does not lead
+    	// here.
+    	Intent i = new Intent (this,probabilidad.class);
+    	this.startActivity(i);
+    	finish();
+    }
+    
+    /**
+     * The P and N pictures share imageView2, while K uses imageView1, so the K picture can show
+     * beside either of the others.
+     */
+    public void MostrarImagenP(View view){
+    	ImageView imagen = (ImageView)findViewById(R.id.imageView2);
+    	imagen.setImageResource(R.drawable.landa2);
+    }
+    
+    public void MostrarImagenN(View view){
+    	ImageView imagen = (ImageView)findViewById(R.id.imageView2);
+    	imagen.setImageResource(R.drawable.landa1);
+    }
+    
+    public void MostrarImagenK (View view){
+    	ImageView imagen =(ImageView)findViewById(R.id.imageView1);
+    	imagen.setImageResource(R.drawable.poisson1);
+    }
+    
+    
+    
+}

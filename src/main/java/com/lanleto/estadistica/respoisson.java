@@ -1,0 +1,103 @@
+package com.lanleto.estadistica;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Shows the Poisson result for n, k and p, received as "Enviarn", "Enviark" and "Enviarp".
+ */
+public class respoisson extends Activity {
+	
+	
+	String Recibir_n;
+	String Recibir_k;
+	String Recibir_p;
+		
+	TextView Procedimiento;
+	TextView Resultado;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// resgeometrica uses this same layout and its resultadopoisson view.
+		setContentView(R.layout.respoisson);
+		
+		Resultado = (TextView)findViewById(R.id.resultadopoisson);
+	
+		Bundle recogerDatos = getIntent().getExtras();
+		
+
+		Recibir_n = recogerDatos.getString("Enviarn");
+		Recibir_k = recogerDatos.getString("Enviark");
+		Recibir_p = recogerDatos.getString("Enviarp");
+		
+		//llamada a la clase que contiene su funcionalidad
+		exec ejecutar = new exec();
+		
+		//cambio lo recibido de tipo String a de tipo double
+		double n = Double.parseDouble(Recibir_n);
+		double k = Double.parseDouble(Recibir_k);
+		// Non-numeric or missing extras throw here, and nothing catches them.
+		double p = Double.parseDouble(Recibir_p);
+		
+		
+		//se imprime el resultado final
+		Resultado.setText(Double.toString(ejecutar.Poisson(n, p, k)));
+		
+	}
+	
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	  switch (item.getItemId()) {
+	      case R.id.item1:          		  
+	    	  //a contiuacion se creara el item de acerdad de 
+	    	  AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			  builder.setTitle("Acerca de");
+			  
+			  String Msj = "IStatistics es una aplicación que te permite realizar calculos " +
+			  		"de acuerdo a resultados sobre una población a partir de una o varias muestras. \n" +
+			  		"Sitio Web: sitio.example \n" +
+			  		"Versión: 1.0 \n\n";
+			  
+			  builder.setMessage(Msj);				  
+			  builder.setPositiveButton("Cerrar", null);				  				  
+		      builder.create();			      
+		      builder.show();	       		         
+		        	       	
+	          break;
+	               
+	      case R.id.item2:		    	  
+	    	  finish();
+	          break;
+	      case R.id.item3:
+	    	  AlertDialog.Builder licencia = new AlertDialog.Builder(this);
+			  licencia.setTitle("Licencia");
+			  
+			  String lic = "Terminos Legales";			
+			  
+			  licencia.setMessage(lic);				  				  
+			  licencia.setPositiveButton("Cerrar", null);				  				  
+			  licencia.create();
+			  licencia.show();				  
+	    	  break;
+
+	      }
+	  return true;
+	 }
+	
+	//metodo para regresar a la pagina de la distribucion de poisson
+	public void Regresar(View view)
+	{
+		// Opens a new poisson screen and closes this result.
+		Intent i = new Intent(this, poisson.class);
+		startActivity(i);
+		finish();
+	}
+	
+}
