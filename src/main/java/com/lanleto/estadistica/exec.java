@@ -59,7 +59,7 @@ public class exec {
 		double PosicionAnterior = 0;
 
 		// Crear el nuevo modelo decimal para clasificar los datos
-		double[] ArregloDecimal = new double[ArregloDatos.length - 1];
+		double[] ArregloDecimal = new double[ArregloDatos.length];
 
 		// Identificar la mediana
 		double TamanioArreglo = ArregloDecimal.length / 2.0;
@@ -350,6 +350,10 @@ public class exec {
 		String[] registros = datos.split(",");
 
 		Double[] Arreglo = new Double[registros.length];
+
+		for (int i = 0; i < Arreglo.length; i++) {
+			Arreglo[i] = Double.parseDouble(registros[i]);
+		}
 
 		return Arreglo;
 	}
