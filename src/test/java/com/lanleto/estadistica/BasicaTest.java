@@ -61,13 +61,8 @@ public class BasicaTest {
 
 	@Test
 	public void regresar() {
-		Activity res = seguir(procesar("1"));
-		pulsar(res, "Regresar");
-		assertEquals(oprbasica.class.getName(), shadowOf(res).getNextStartedActivity().getComponent().getClassName());
-		Activity formulario = ir("Operaciones básicas");
-		pulsar(formulario, "Regresar");
-		assertEquals(MainActivity.class.getName(), shadowOf(formulario).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(formulario.isFinishing());
+		abre(seguir(procesar("1")), "Regresar", oprbasica.class);
+		abre(ir("Operaciones básicas"), "Regresar", MainActivity.class);
 	}
 
 	@Test

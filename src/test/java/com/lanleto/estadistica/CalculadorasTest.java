@@ -3,7 +3,6 @@ package com.lanleto.estadistica;
 import static com.lanleto.estadistica.Pantallas.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,19 +19,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CalculadorasTest {
 
-	// Llena el formulario, calcula, lee el resultado y regresa al formulario
-	private double calcular(String calculadora, int resultado, Object... campos) {
+	// Abre la calculadora, llena sus campos (id, texto) y pulsa Calcular
+	private Activity llenar(String calculadora, Object... campos) {
 		Activity formulario = ir("Probabilidad", calculadora);
 		for (int i = 0; i < campos.length; i += 2) {
 			escribir(formulario, (Integer) campos[i], (String) campos[i + 1]);
 		}
 		pulsar(formulario, "Calcular");
+		return formulario;
+	}
+
+	// Lee el resultado; Regresar lleva del resultado al formulario y de este a probabilidad
+	private double calcular(String calculadora, int resultado, Object... campos) {
+		Activity formulario = llenar(calculadora, campos);
 		Activity res = seguir(formulario);
 		double valor = Double.parseDouble(texto(res, resultado));
-
-		pulsar(res, "Regresar");
-		assertEquals(formulario.getClass().getName(), shadowOf(res).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(res.isFinishing());
+		abre(res, "Regresar", formulario.getClass());
+		abre(formulario, "Regresar", probabilidad.class);
 		return valor;
 	}
 
@@ -97,11 +100,7 @@ public class CalculadorasTest {
 
 	// Calcula con datos que el formulario rechaza: muestra el aviso y no abre ninguna pantalla
 	private void rechaza(String calculadora, String aviso, Object... campos) {
-		Activity formulario = ir("Probabilidad", calculadora);
-		for (int i = 0; i < campos.length; i += 2) {
-			escribir(formulario, (Integer) campos[i], (String) campos[i + 1]);
-		}
-		pulsar(formulario, "Calcular");
+		Activity formulario = llenar(calculadora, campos);
 		assertEquals(aviso, ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(formulario).getNextStartedActivity());
 	}

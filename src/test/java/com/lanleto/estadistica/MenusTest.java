@@ -19,12 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
-	private void abre(Activity a, String boton, Class<?> destino) {
-		pulsar(a, boton);
-		assertEquals(destino.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(a.isFinishing());
-	}
-
 	@Test
 	public void menuPrincipal() {
 		Activity inicio = iniciar();

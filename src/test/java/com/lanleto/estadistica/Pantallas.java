@@ -2,6 +2,7 @@ package com.lanleto.estadistica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,6 +59,13 @@ final class Pantallas {
 			a = seguir(a);
 		}
 		return a;
+	}
+
+	// Pulsa el boton: abre la pantalla destino y cierra esta
+	static void abre(Activity a, String boton, Class<?> destino) {
+		pulsar(a, boton);
+		assertEquals(destino.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(a.isFinishing());
 	}
 
 	static void pulsar(Activity a, String texto) {
