@@ -19,16 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CalculadorasTest {
 
-	// Abre la calculadora, llena sus campos (id, texto) y pulsa Calcular
-	private Activity llenar(String calculadora, Object... campos) {
-		Activity formulario = ir("Probabilidad", calculadora);
-		for (int i = 0; i < campos.length; i += 2) {
-			escribir(formulario, (Integer) campos[i], (String) campos[i + 1]);
-		}
-		pulsar(formulario, "Calcular");
-		return formulario;
-	}
-
 	// Lee el resultado; Regresar lleva del resultado al formulario y de este a probabilidad
 	private double calcular(String calculadora, int resultado, Object... campos) {
 		Activity formulario = llenar(calculadora, campos);

@@ -45,11 +45,7 @@ public class MenusTest {
 	public void menuDeOpciones() {
 		opciones(iniciar());
 		opciones(ir("Probabilidad", "Permutaciones"));
-		Activity formulario = ir("Probabilidad", "Permutaciones");
-		escribir(formulario, R.id.np, "4");
-		escribir(formulario, R.id.nr, "4");
-		pulsar(formulario, "Calcular");
-		opciones(seguir(formulario));
+		opciones(seguir(llenar("Permutaciones", R.id.np, "4", R.id.nr, "4")));
 	}
 
 	@Test

@@ -61,6 +61,16 @@ final class Pantallas {
 		return a;
 	}
 
+	// Abre la calculadora, llena sus campos (id, texto) y pulsa Calcular
+	static Activity llenar(String calculadora, Object... campos) {
+		Activity formulario = ir("Probabilidad", calculadora);
+		for (int i = 0; i < campos.length; i += 2) {
+			escribir(formulario, (Integer) campos[i], (String) campos[i + 1]);
+		}
+		pulsar(formulario, "Calcular");
+		return formulario;
+	}
+
 	// Pulsa el boton: abre la pantalla destino y cierra esta
 	static void abre(Activity a, String boton, Class<?> destino) {
 		pulsar(a, boton);
