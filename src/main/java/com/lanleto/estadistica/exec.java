@@ -289,7 +289,7 @@ public class exec {
 
 	public double Geometrica(double p, double q, double x) {
 
-		double geometrica = Math.pow((p / 100) * (q / 100), x);
+		double geometrica = Math.pow(q / 100, x - 1) * (p / 100);
 		double resultado = geometrica;
 		return resultado;
 	}

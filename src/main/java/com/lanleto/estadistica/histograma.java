@@ -23,6 +23,7 @@ public class histograma extends Activity {
 	String Elementos;
 	private XYPlot plot;
 	Double grafica[];
+	Timer tiempo;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,8 +40,8 @@ public class histograma extends Activity {
         plot = (XYPlot) findViewById(R.id.pot);
         
         // The Timer runs on its own thread: first tick at once, then every 2000 ms. Drawing is
-        // handed to the UI thread through FuncionParaEsteHilo.
-        Timer tiempo = new Timer();
+        // handed to the UI thread through FuncionParaEsteHilo. It is cancelled in onDestroy.
+        tiempo = new Timer();
         tiempo.scheduleAtFixedRate(new TimerTask()
         {
         	@Override
@@ -49,6 +50,12 @@ public class histograma extends Activity {
         	}
         }, 0, 2000);
     }
+	
+	@Override
+	protected void onDestroy() {
+		tiempo.cancel();
+		super.onDestroy();
+	}
 	
 	
 	private void FuncionParaEsteHilo(){

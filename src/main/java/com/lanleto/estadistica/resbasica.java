@@ -59,7 +59,7 @@ public class resbasica extends Activity {
 		//calculando la moda
 		_Moda.setText(Double.toString(ejecutar.Moda(Elementos)));
 		//calculando la esperanza
-		_Esperanza.setText(Double.toString(ejecutar.Moda(Elementos)));
+		_Esperanza.setText(Double.toString(ejecutar.Media(ejecutar.SumaTotal(Elementos), Elementos)));
 		//calculando la varianza
 		_Varianza.setText(Double.toString(ejecutar.Varianza(ejecutar.Media(ejecutar.SumaTotal(Elementos), Elementos), Elementos)));
 		//calculando la desviacion

@@ -14,7 +14,9 @@ import com.androidplot.xy.XYPlot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,18 +39,15 @@ public class BasicaTest {
 		assertEquals("4.0", texto(res, R.id.Media));
 		assertEquals("3.0", texto(res, R.id.Mediana));
 		assertEquals("3.0", texto(res, R.id.Moda));
-		assertEquals("3.0", texto(res, R.id.Esperanza));
+		assertEquals("4.0", texto(res, R.id.Esperanza));
 		assertEquals("5.5", texto(res, R.id.Varianza));
 		assertEquals(Double.toString(Math.sqrt(5.5)), texto(res, R.id.DesviacionEstandar));
 
 		pulsar(res, "Histograma");
-		Activity histograma = seguir(res);
+		ActivityController<histograma> pantalla = Robolectric.buildActivity(histograma.class, shadowOf(res).getNextStartedActivity()).setup();
 		// El primer tic del temporizador llega desde su propio hilo
-		XYPlot plot = (XYPlot) histograma.findViewById(R.id.pot);
-		for (int i = 0; i < 100 && plot.getSeriesSet().isEmpty(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		XYPlot plot = (XYPlot) pantalla.get().findViewById(R.id.pot);
+		esperar(plot, 100);
 		assertEquals(1, plot.getSeriesSet().size());
 		SimpleXYSeries serie = (SimpleXYSeries) plot.getSeriesSet().iterator().next();
 		assertEquals(4, serie.size());
@@ -57,6 +56,20 @@ public class BasicaTest {
 		assertEquals(8.0, serie.getY(2));
 		double nuevo = serie.getY(3).doubleValue();
 		assertTrue(nuevo >= 1 && nuevo <= 10 && nuevo == Math.floor(nuevo));
+
+		// Al cerrar la pantalla el temporizador se detiene: pasado el siguiente tic no vuelve a dibujar
+		pantalla.pause().stop().destroy();
+		plot.clear();
+		esperar(plot, 250);
+		assertTrue(plot.getSeriesSet().isEmpty());
+	}
+
+	// Espera hasta veces * 10 ms a que el temporizador dibuje
+	private void esperar(XYPlot plot, int veces) throws InterruptedException {
+		for (int i = 0; i < veces && plot.getSeriesSet().isEmpty(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	@Test

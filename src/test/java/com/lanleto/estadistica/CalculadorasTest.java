@@ -58,8 +58,8 @@ public class CalculadorasTest {
 
 	@Test
 	public void geometrica() {
-		// (0.5 * 0.5)^2
-		assertEquals(0.0625, calcular("Geométrica", R.id.resultadopoisson, R.id.GEOMETRICAX, "2", R.id.GEOMETRICAP, "50", R.id.GEOMETRICAQ, "50"), 1e-12);
+		// q^(x-1) * p = 0.8^2 * 0.2
+		assertEquals(0.128, calcular("Geométrica", R.id.resultadopoisson, R.id.GEOMETRICAX, "3", R.id.GEOMETRICAP, "20", R.id.GEOMETRICAQ, "80"), 1e-12);
 	}
 
 	@Test
