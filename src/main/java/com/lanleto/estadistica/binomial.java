@@ -101,17 +101,17 @@ public class binomial extends Activity {
 				// Evaluar los datos
 				if (validarn == false) {
 					// The fields are checked in the order n, k, p, q, and only the first failing
-					// one is reported. A duration of 1 equals Toast.LENGTH_LONG.
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).", 1);
+					// one is reported.
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).", Toast.LENGTH_LONG);
 					msj.show();
 				} else if (validark == false) {
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (k).", 1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (k).", Toast.LENGTH_LONG);
 					msj.show();
 				} else if (validarp == false) {
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).", 1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).", Toast.LENGTH_LONG);
 					msj.show();
 				} else if (validarq == false) {
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (q).", 1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (q).", Toast.LENGTH_LONG);
 					msj.show();
 				} else {
 					// The values are sent as the raw entered text, not as parsed numbers.

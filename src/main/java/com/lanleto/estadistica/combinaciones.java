@@ -94,12 +94,11 @@ public class combinaciones extends Activity {
 				// Evaluar los datos
 				if (SecurityN == false) {
 
-					// A duration of 1 equals Toast.LENGTH_LONG.
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).", 1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).", Toast.LENGTH_LONG);
 					msj.show();
 				} else if (SecurityR == false) {
 
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (r).", 1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (r).", Toast.LENGTH_LONG);
 					msj.show();
 
 				} else {
@@ -117,8 +116,7 @@ public class combinaciones extends Activity {
 						// The original text is forwarded, not the parsed doubles, so "5.0" arrives
 						// as "5.0".
 						EnviarDatosSeleccionados = DatosSeleccionados.getText().toString();
-						// A duration of 0 equals Toast.LENGTH_SHORT.
-						Toast msj = Toast.makeText(this, "Procesando los respectivos calculos ...", 0);
+						Toast msj = Toast.makeText(this, "Procesando los respectivos calculos ...", Toast.LENGTH_SHORT);
 						msj.show();
 
 						Intent i = new Intent(this, rescombinaciones.class);
@@ -138,13 +136,13 @@ public class combinaciones extends Activity {
 				// Si el campo esta vacio y no se ha ingresado ni un campo el
 				// usuario
 
-				Toast msj = Toast.makeText(this, "Usted no ha ingresado ningun dato en la casilla.", 1);
+				Toast msj = Toast.makeText(this, "Usted no ha ingresado ningun dato en la casilla.", Toast.LENGTH_LONG);
 				msj.show();
 			}
 		} catch (Exception e) {
 			// Any failure, parsing included, shows this toast and leaves the entered fields
 			// unchanged.
-			Toast msj = Toast.makeText(this, "Se acaba de presentar un error, por favor reinicie la aplicación.", 0);
+			Toast msj = Toast.makeText(this, "Se acaba de presentar un error, por favor reinicie la aplicación.", Toast.LENGTH_SHORT);
 			msj.show();
 		}
 	}

@@ -96,14 +96,13 @@ public class geometrica extends Activity {
 				boolean q = security.ValidarDecimal(Datos_q.getText().toString());
 				
 				if (x == false){
-					// A duration of 1 is the value of Toast.LENGTH_LONG.
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (x).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (x).",Toast.LENGTH_LONG);
 					msj.show();
 				}else if (p == false){
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).",Toast.LENGTH_LONG);
 					msj.show();
 				}else if (q == false){
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (q).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (q).",Toast.LENGTH_LONG);
 					msj.show();
 				}else{
 					

@@ -96,8 +96,7 @@ public class multinomial extends Activity {
 			
 				
 				if (n == false){
-					// A duration of 1 is the value of Toast.LENGTH_LONG.
-					Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el cuadro de texto donde se ingresa el valor (n).",1).show();
+					Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el cuadro de texto donde se ingresa el valor (n).",Toast.LENGTH_LONG).show();
 				}else if (k != 0){
 					Toast msj = Toast.makeText(this, "Usted no ingreso correctamente un valor en la posicion ["+(k)+"] del cuadro de texto (k)",Toast.LENGTH_LONG);
 					msj.show();

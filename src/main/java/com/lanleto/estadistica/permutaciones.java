@@ -87,11 +87,10 @@ public class permutaciones extends Activity {
 				boolean SecurityR = security.ValidarDecimal(DatosSeleccionados.getText().toString());
 				
 				if(SecurityN == false){
-					// A duration of 1 is the value of Toast.LENGTH_LONG.
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).",Toast.LENGTH_LONG);
 					msj.show();
 				}else if(SecurityR == false){
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (r).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (r).",Toast.LENGTH_LONG);
 					msj.show();
 				}else{
 				

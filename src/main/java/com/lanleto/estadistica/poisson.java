@@ -92,14 +92,13 @@ public class poisson extends Activity {
 								
 				
 				if(n == false){
-					// A duration of 1 is the value of Toast.LENGTH_LONG.
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (n).",Toast.LENGTH_LONG);
 					msj.show();
 				}else if(k == false){
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (k).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (k).",Toast.LENGTH_LONG);
 					msj.show();
 				}else if(p == false){
-					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).",1);
+					Toast msj = Toast.makeText(this, "Usted no ingreso un valor entero o decimal, en el campo donde se ingresa el valor (p).",Toast.LENGTH_LONG);
 					msj.show();
 				}else{
 					
