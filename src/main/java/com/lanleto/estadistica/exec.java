@@ -71,7 +71,6 @@ public class exec {
 		for (int i = 0; i < ArregloDecimal.length; i++) {
 			// Conversion de String a decimal
 			ArregloDecimal[i] = Double.parseDouble(ArregloDatos[i]);
-			ArregloDecimal[i] = ArregloDecimal[i];
 		}
 
 		// Ordenar los datos numericos.
@@ -150,9 +149,7 @@ public class exec {
 
 		}
 
-		double resultado = ObtenerModa;
-
-		return resultado;
+		return ObtenerModa;
 
 	}
 
@@ -190,7 +187,6 @@ public class exec {
 	public double ProbabilidadBinomial(double n, double k, double p, double q) {
 
 		double resultado = 0;
-		String operaciones = "";
 		// Convertir p y q en % a decimal
 
 		double porcentajeExito = p / 100.0;
@@ -202,7 +198,6 @@ public class exec {
 			double combinacion = Combinaciones((int) n, (int) i);
 			double binomial = combinacion * probabilidadExito * probabilidadFracaso;
 
-			operaciones = operaciones + "Resultado " + i + ": " + binomial + "\n";
 			resultado = binomial;
 		}
 
@@ -219,8 +214,7 @@ public class exec {
 
 		double poisson = (Math.pow(landa, k) * Math.pow(e, -landa)) / f1;
 
-		double resultado = poisson;
-		return resultado;
+		return poisson;
 	}
 
 	/**
@@ -230,7 +224,6 @@ public class exec {
 	 */
 	public double Multinomial(String k, String p, double n) {
 
-		String resK = "", resP = "", res = "";
 		String[] arreglok = k.split(",");
 		String[] arreglop = p.split(",");
 
@@ -244,18 +237,11 @@ public class exec {
 			// utilizar la formula
 
 			Arreglo_K[i] = Double.parseDouble(arreglok[i]);
-			resK = (resK + Double.toString(Arreglo_K[i]) + ",");
 
 			Arreglo_P[i] = Double.parseDouble(arreglop[i]);
 
-			// Convertir los datos de arreglop a decimal y a porcentaje de el
-			// porcentaje decimal
-
-			resP = (resP + Double.toString(Arreglo_P[i] / 100) + ",");
-
 			// Obtener el potencial y acomodarlo en el arreglo especial
 			// deArregloTemporal
-			res = res + Math.pow(Arreglo_P[i] / 100, Arreglo_K[i]) + ", ";
 			ArregloTemporal[i] = Math.pow(Arreglo_P[i] / 100, Arreglo_K[i]);
 
 		}
@@ -282,16 +268,14 @@ public class exec {
 
 		double multinomial = (this.factorial((int) n) / datosFactoriales) * datosElevadas;
 
-		double resultado = multinomial;
-		return resultado;
+		return multinomial;
 
 	}
 
 	public double Geometrica(double p, double q, double x) {
 
 		double geometrica = Math.pow(q / 100, x - 1) * (p / 100);
-		double resultado = geometrica;
-		return resultado;
+		return geometrica;
 	}
 
 	/**
