@@ -44,12 +44,10 @@ public class resmultinomial extends Activity {
 		//cambio n de tipo String a de tipo double
 		double n = Double.parseDouble(Recibir_n);
 		// k and p go to Multinomial as the raw strings, with no parsing or checking in this class.
-		String k = Recibir_k;
-		String p = Recibir_p;
 		
 		
 		//se imprime el resultado final
-		Resultado.setText(Double.toString(ejecutar.Multinomial(k, p, n)));
+		Resultado.setText(Double.toString(ejecutar.Multinomial(Recibir_k, Recibir_p, n)));
 		
 	}
 	
