@@ -56,16 +56,16 @@ public class exec {
 		String[] ArregloDatos = datos.split(",");
 
 		int PosicionActual = 0;
-		double PosicionAnterior = 0;
+		double ValorAnterior = 0;
 
 		// Crear el nuevo modelo decimal para clasificar los datos
 		double[] ArregloDecimal = new double[ArregloDatos.length];
 
 		// Identificar la mediana
-		double TamanioArreglo = ArregloDecimal.length / 2.0;
+		double MitadArreglo = ArregloDecimal.length / 2.0;
 		// With 4 sorted values the middle position is ceil(2.0) = 2, so indices 1 and 2 are
 		// averaged. With 3 values it is ceil(1.5) = 2, and index 1 is taken.
-		int PosicionMedia = (int) Math.ceil(TamanioArreglo);
+		int PosicionMedia = (int) Math.ceil(MitadArreglo);
 
 		// Clasificar los datos
 		for (int i = 0; i < ArregloDecimal.length; i++) {
@@ -79,7 +79,7 @@ public class exec {
 		for (double n : ArregloDecimal) {
 
 			if (PosicionActual == (PosicionMedia - 1)) {
-				PosicionAnterior = n;
+				ValorAnterior = n;
 				// Con cantidad impar el dato central esta en PosicionMedia - 1
 				if (ArregloDecimal.length % 2 != 0) {
 					resultado = n;
@@ -88,7 +88,7 @@ public class exec {
 
 			if (PosicionActual == PosicionMedia) {
 				if (ArregloDecimal.length % 2 == 0) {
-					resultado = (PosicionAnterior + n) / 2.0;
+					resultado = (ValorAnterior + n) / 2.0;
 				}
 			}
 			PosicionActual++;

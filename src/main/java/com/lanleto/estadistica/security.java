@@ -10,15 +10,15 @@ public class security {
 	{
 		int resultado = 0;
 		//los valores se separan por comas
-		String []Separador = datos.split(",");
+		String []Valores = datos.split(",");
 
 		// Counting starts at 1 so that 0 can mean all values are valid. A later invalid value
 		// overwrites an earlier one, so "1,a,b" gives 3.
 		int posicion = 1;				
 		
-		for(int i = 0; i < Separador.length; i++  )
+		for(int i = 0; i < Valores.length; i++  )
 		{
-			if(ValidarDecimal(Separador[i]) == false)
+			if(ValidarDecimal(Valores[i]) == false)
 			{
 				resultado = posicion;
 			}
