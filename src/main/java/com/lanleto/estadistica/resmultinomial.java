@@ -44,8 +44,6 @@ public class resmultinomial extends Activity {
 		//cambio n de tipo String a de tipo double
 		double n = Double.parseDouble(Recibir_n);
 		// k and p go to Multinomial as the raw strings, with no parsing or checking in this class.
-		
-		
 		//se imprime el resultado final
 		Resultado.setText(Double.toString(ejecutar.Multinomial(Recibir_k, Recibir_p, n)));
 		
